@@ -170,6 +170,9 @@ class LiveCoverAdapter(val liveStreamers: ArrayList<LiveStreamModel> = ArrayList
 
     fun handleItemIfEnded(position: Int, removed: (LiveStreamModel) -> Unit) {
         if (position > 0 && liveStreamers[position - 1].status == "ENDED") {
+            val item = liveStreamers.removeAt(position - 1)
+            notifyItemRemoved(position - 1)
+            removed(item)
             Timber.e("Previous item removed")
             Timber.e("handleItemIfEnded currentPosition $currentPosition")
         }

@@ -190,6 +190,7 @@ class StreamerListAdapter(
             }
 
             binding.streamerLiveIcon.visibility = View.GONE
+            binding.streamerStatusIcon.visibility = View.VISIBLE
             // Set online status
             when {
 

@@ -266,6 +266,7 @@ class StreamerSearchListAdapter(
             }
 
             binding.streamerLiveIcon.isVisible = false
+            binding.streamerStatusIcon.isVisible = true
             // Status precedence is busy, then live, then online, else offline. Only the first true
             // flag styles the avatar ring and label.
             if (streamer.busy) {
