@@ -80,9 +80,6 @@ public final class SearchedStreamerLiBinding implements ViewBinding {
   @NonNull
   public final ImageView verified;
 
-  @NonNull
-  public final TextView videoCallRate;
-
   private SearchedStreamerLiBinding(@NonNull LinearLayout rootView, @NonNull TextView age,
       @NonNull ShapeableImageView avatar, @NonNull MaterialButton callButton,
       @NonNull TextView city, @NonNull ImageView languageIcon, @NonNull TextView languages,
@@ -90,7 +87,7 @@ public final class SearchedStreamerLiBinding implements ViewBinding {
       @NonNull TextView slash, @NonNull ImageView streamerLiveIcon, @NonNull TextView streamerName,
       @NonNull TextView streamerStatus, @NonNull ImageView streamerStatusIcon,
       @NonNull MaterialCardView streamerStatusParent, @NonNull TextView talkAbout,
-      @NonNull TextView totalCalls, @NonNull ImageView verified, @NonNull TextView videoCallRate) {
+      @NonNull TextView totalCalls, @NonNull ImageView verified) {
     this.rootView = rootView;
     this.age = age;
     this.avatar = avatar;
@@ -110,7 +107,6 @@ public final class SearchedStreamerLiBinding implements ViewBinding {
     this.talkAbout = talkAbout;
     this.totalCalls = totalCalls;
     this.verified = verified;
-    this.videoCallRate = videoCallRate;
   }
 
   @Override
@@ -246,16 +242,10 @@ public final class SearchedStreamerLiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.videoCallRate;
-      TextView videoCallRate = ViewBindings.findChildViewById(rootView, id);
-      if (videoCallRate == null) {
-        break missingId;
-      }
-
       return new SearchedStreamerLiBinding((LinearLayout) rootView, age, avatar, callButton, city,
           languageIcon, languages, myRatingBar, newTag, recommendedTag, slash, streamerLiveIcon,
           streamerName, streamerStatus, streamerStatusIcon, streamerStatusParent, talkAbout,
-          totalCalls, verified, videoCallRate);
+          totalCalls, verified);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

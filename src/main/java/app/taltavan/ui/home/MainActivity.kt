@@ -2,6 +2,7 @@ package app.taltavan.ui.home
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.taltavan.R
 import app.taltavan.adapters.StreamerListAdapter
 import app.taltavan.databinding.FragmentStreamerListBinding
 
@@ -13,6 +14,8 @@ class MainActivity : BaseActivity() {
         val binding = FragmentStreamerListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.onlineRv.layoutManager = LinearLayoutManager(this)
-        binding.onlineRv.adapter = StreamerListAdapter(itemClickListener = null)
+        binding.onlineRv.adapter = StreamerListAdapter(itemClickListener = null).apply {
+            interestKeyText = getString(R.string.can_talk_about)
+        }
     }
 }

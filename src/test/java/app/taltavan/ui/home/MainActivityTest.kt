@@ -1,5 +1,7 @@
 package app.taltavan.ui.home
 
+import android.text.Spanned
+import android.text.style.UnderlineSpan
 import android.widget.TextView
 import app.taltavan.R
 import app.taltavan.find
@@ -24,10 +26,15 @@ class MainActivityTest {
         assertTrue(list.rootView.find<TextView>(R.id.home_title).isShown)
 
         val adapter = list.adapter as StreamerListAdapter
-        adapter.addItems(arrayListOf(StreamerModel(id = 1, name = "Asha"), StreamerModel(id = 2, name = "Bina")))
+        val interests = listOf("Music", "Travel", "Books", "Art", "Cooking")
+        adapter.addItems(arrayListOf(StreamerModel(id = 1, name = "Asha"), StreamerModel(id = 2, name = "Bina", interests = interests)))
         list.settle()
 
         assertEquals(2, list.childCount)
         assertEquals("Bina", list.row(1).text(R.id.streamerName))
+        val talkAbout = list.row(1).find<TextView>(R.id.talkAbout).text as Spanned
+        assertEquals("Can talk about: Music, Travel, Books, Art", talkAbout.toString())
+        val underline = talkAbout.getSpans(0, talkAbout.length, UnderlineSpan::class.java).single()
+        assertEquals("Can talk about:", talkAbout.substring(talkAbout.getSpanStart(underline), talkAbout.getSpanEnd(underline)))
     }
 }
