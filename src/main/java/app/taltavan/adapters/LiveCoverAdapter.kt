@@ -17,7 +17,7 @@ import timber.log.Timber
  * followed by a rebind.
  */
 class LiveCoverAdapter(val liveStreamers: ArrayList<LiveStreamModel> = ArrayList()) :
-    RecyclerView.Adapter<LiveCoverAdapter.GiftMessageAnimationViewHolder>() {
+    RecyclerView.Adapter<LiveCoverAdapter.LiveCoverViewHolder>() {
 
     /**
      * The row at this index is hidden unless its stream's status is "ENDED". Change it only
@@ -28,7 +28,7 @@ class LiveCoverAdapter(val liveStreamers: ArrayList<LiveStreamModel> = ArrayList
     var liveAlreadyEnded: Boolean = false
 
 
-    inner class GiftMessageAnimationViewHolder(view: View) :
+    inner class LiveCoverViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
         var binding = ItemLiveCoverBinding.bind(view)
     }
@@ -40,13 +40,13 @@ class LiveCoverAdapter(val liveStreamers: ArrayList<LiveStreamModel> = ArrayList
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): GiftMessageAnimationViewHolder {
+    ): LiveCoverViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_live_cover, parent, false)
-        return GiftMessageAnimationViewHolder(view)
+        return LiveCoverViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: GiftMessageAnimationViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: LiveCoverViewHolder, position: Int) {
         // This is overwritten on every bind, so it only reflects the status of the last row bound.
         liveAlreadyEnded = false
         val binding = holder.binding
