@@ -37,9 +37,9 @@ class LiveDiscoverStreamerAdapter(
     }
 
     /**
-     * Both branches yield streamers, so newList starts as the same list object.
+     * newList starts as the same list object as streamers.
      */
-    private var newList: List<StreamerModel> = if (streamers.size == 1) streamers else streamers
+    private var newList: List<StreamerModel> = streamers
 
     var interestKeyText: String? = null
 
@@ -142,7 +142,7 @@ class LiveDiscoverStreamerAdapter(
 
         holder.binding.verified.visibility = if (!item.fake) View.VISIBLE else View.GONE
 
-        val populateFromText = "$interestKeyText: "
+        val interestKeyString = "$interestKeyText: "
 
         // At most two languages are joined. Null languages set null text.
         holder.binding.languages.text = item.languages?.take(2)?.joinToString(", ")
@@ -180,7 +180,7 @@ class LiveDiscoverStreamerAdapter(
         item.interests?.takeIf { it.isNotEmpty() }?.let {
             holder.binding.talksAbout.visibility = View.VISIBLE
 
-            val completeString = populateFromText + it.take(4).joinToString(", ")
+            val completeString = interestKeyString + it.take(4).joinToString(", ")
             val customString = "Can talk about:"
 
             holder.binding.talksAbout.text = createUnderlinedSpannableText(completeString,customString)
@@ -198,11 +198,11 @@ class LiveDiscoverStreamerAdapter(
         item.livestreamDetails?.let {
             holder.binding.livestreamVideo.visibility = View.VISIBLE
             // The play URL is zegoPlayUrl() followed by roomId, "_" and streamerId.
-            val url_stream: String = ZegoLiveStreamUrls.zegoPlayUrl() + it.roomId + "_" + it.streamerId
+            val streamUrl: String = ZegoLiveStreamUrls.zegoPlayUrl() + it.roomId + "_" + it.streamerId
 
-            Timber.d("livestream url: $url_stream")
+            Timber.d("livestream url: $streamUrl")
 
-            holder.bind(strUrl = url_stream)
+            holder.bind(strUrl = streamUrl)
         } ?: run {
             holder.binding.livestreamVideo.visibility = View.GONE
         }
@@ -216,11 +216,11 @@ class LiveDiscoverStreamerAdapter(
      * looks the same as a match at index 0.
      */
     private fun getPosition(id: Long): Int {
-        var rows = 0
+        var position = 0
         streamers.forEachIndexed { index, liveHost ->
-            if (liveHost.id == id) rows = index
+            if (liveHost.id == id) position = index
         }
-        return rows
+        return position
     }
 
     /**
@@ -253,7 +253,7 @@ class LiveDiscoverStreamerAdapter(
         completeText: String,
         textToUnderline: String,
     ): SpannableString {
-        val spannableStringBuilder =
+        val spannableString =
             SpannableString(completeText)
         val underlineSpan: UnderlineSpan = UnderlineSpan()
 
@@ -262,14 +262,14 @@ class LiveDiscoverStreamerAdapter(
 
         // The span is set only when the text is found, since indexOf returns -1 otherwise.
         if (startIndex >= 0 && endIndex <= completeText.length)
-            spannableStringBuilder.setSpan(
+            spannableString.setSpan(
                 underlineSpan,
                 startIndex,
                 endIndex,
                 0,
             )
 
-        return spannableStringBuilder
+        return spannableString
     }
 
     /**

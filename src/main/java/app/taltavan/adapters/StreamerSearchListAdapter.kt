@@ -159,7 +159,7 @@ class StreamerSearchListAdapter(
             setFont(binding)
 
             binding.streamerName.text = streamer.name
-            val interestSpannableText = interestKeyText + ": "
+            val interestKeyString = interestKeyText + ": "
             binding.recommendedTag.isVisible = false
             binding.newTag.isVisible = false
             binding.totalCalls.isVisible = true
@@ -254,7 +254,7 @@ class StreamerSearchListAdapter(
                 binding.talkAbout.isVisible = true
                 // Shows at most four interests, comma separated.
                 val canTalkInterests = streamer.interests.take(4).joinToString(", ")
-                val fullText = "$interestSpannableText$canTalkInterests"
+                val fullText = "$interestKeyString$canTalkInterests"
                 // The underline applies only if fullText contains this exact phrase, which depends
                 // on interestKeyText. Otherwise the text is shown plain.
                 val underlinedText = "Can talk about:"
