@@ -24,7 +24,6 @@ class StreamerDailyEarningAdapter(
 
     override fun onBindViewHolder(holder: CardViewHolder, position: Int) {
         val model = dailyRules[position]
-        val context = holder.binding.root.context
         if (homeTabType==StreamerStatsHomeFragment.StreamerTabType.ONE_TO_ONE){
             // A null amount leaves the field blank so a recycled row shows no stale value.
             holder.binding.beansEarning.text =model.beansEarning?.toDouble()?.let { formatNumber(it) } ?: ""

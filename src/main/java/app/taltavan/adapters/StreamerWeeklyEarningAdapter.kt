@@ -28,7 +28,6 @@ class StreamerWeeklyEarningAdapter(
     override fun onBindViewHolder(holder: CardViewHolder, position: Int) {
         val rules = weeklyRules[position]
 
-        val context = holder.binding.root.context
         if (homeTabType == StreamerTabType.ONE_TO_ONE) {
             // Equal bounds show one rank; otherwise lowerRank comes first, e.g. lowerRank 4 and
             // ranking 10 show "4th-10th".
