@@ -249,15 +249,14 @@ class StreamerListAdapter(
 
 
 
-            val adapter = this@StreamerListAdapter
             // The listeners capture the streamer bound at this moment, so they must be reset on
             // every bind.
             binding.callButton.setOnClickListener{
-                adapter.itemClickListener?.onCallClick(streamer)
+                itemClickListener?.onCallClick(streamer)
             }
 
             binding.root.setOnClickListener {
-                adapter.itemClickListener?.onItemClick(streamer)
+                itemClickListener?.onItemClick(streamer)
             }
 
             binding.verified.setOnClickListener {
@@ -269,9 +268,9 @@ class StreamerListAdapter(
                 // Other rows are set back to 0 because a recycled view may hold the margin from an
                 // earlier last row.
                 if (absoluteAdapterPosition + 1 == this@StreamerListAdapter.itemCount) {
-                    adapter.setBottomMargin(itemView, (70 * Resources.getSystem().displayMetrics.density).toInt())
+                    setBottomMargin(itemView, (70 * Resources.getSystem().displayMetrics.density).toInt())
                 } else {
-                    adapter.setBottomMargin(itemView, 0)
+                    setBottomMargin(itemView, 0)
                 }
             }
         }
